@@ -2,10 +2,12 @@ package net.mcreator.handpositionmod;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.lang.reflect.Modifier;
 
 /**
  * All values live in static fields. The screen's sliders write them directly and the render
@@ -18,7 +20,9 @@ public class HandPositionConfig {
      * config folder.
      */
     private static final File FILE = new File("config/handpositionmod.json");
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+    // Gson drops static fields by default; only the final FILE and GSON are left out here.
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting()
+            .excludeFieldsWithModifiers(Modifier.FINAL).create();
 
     public static double RIGHT_X = 0.0, RIGHT_Y = 0.0, RIGHT_Z = 0.0;
     public static double RIGHT_ROT_X = 0.0, RIGHT_ROT_Y = 0.0, RIGHT_ROT_Z = 0.0;
@@ -38,13 +42,9 @@ public class HandPositionConfig {
                 return;
             }
             FileReader reader = new FileReader(FILE);
-            HandPositionConfig data = GSON.fromJson(reader, HandPositionConfig.class);
+            // The whole file is parsed before Gson sets the static fields from it.
+            GSON.fromJson(JsonParser.parseReader(reader), HandPositionConfig.class);
             reader.close();
-
-            RIGHT_X = RIGHT_X; RIGHT_Y = RIGHT_Y; RIGHT_Z = RIGHT_Z;
-            RIGHT_ROT_X = RIGHT_ROT_X; RIGHT_ROT_Y = RIGHT_ROT_Y; RIGHT_ROT_Z = RIGHT_ROT_Z;
-            LEFT_X = LEFT_X; LEFT_Y = LEFT_Y; LEFT_Z = LEFT_Z;
-            LEFT_ROT_X = LEFT_ROT_X; LEFT_ROT_Y = LEFT_ROT_Y; LEFT_ROT_Z = LEFT_ROT_Z;
         } catch (Exception ignored) {}
     }
 

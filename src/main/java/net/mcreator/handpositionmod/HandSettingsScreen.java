@@ -17,13 +17,13 @@ public class HandSettingsScreen extends Screen {
     protected HandSettingsScreen(Screen parent) {
         super(Component.m_237113_("Hand Settings"));
         this.parent = parent;
+        // Loaded once per opening, not on every init, so the rebuild done by resetDefaults keeps
+        // its zeros.
+        HandPositionConfig.load();
     }
 
     @Override
     protected void m_7856_() {
-        // This runs on every init, including the rebuild done by resetDefaults.
-        HandPositionConfig.load();
-
         // Each panel is 200 wide. With width 854, center is 427 and the panels span 137..337 and
         // 517..717, leaving the middle gap for the player preview.
         int center = this.f_96543_ / 2;

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -28,6 +29,7 @@ import net.minecraftforge.common.MinecraftForge;
 /** Runs the mod as the stand-in game loads it; the working folder is target/, so the config lands there. */
 class HandPositionModTest {
     private static final Minecraft MC = Minecraft.m_91087_();
+    private static final Path CONFIG = Path.of("config/handpositionmod.json");
 
     @BeforeAll
     static void loadMod() throws Exception {
@@ -38,6 +40,7 @@ class HandPositionModTest {
     void zeroValues() throws Exception {
         for (Field f : HandPositionConfig.class.getFields()) f.setDouble(null, 0);
         MC.f_91074_ = new LivingEntity();
+        Files.deleteIfExists(CONFIG);
     }
 
     private static void click(String text) {
@@ -117,5 +120,40 @@ class HandPositionModTest {
         assertEquals(1.0, sliders.get(0).f_93577_);
         assertEquals(0.625, sliders.get(6).f_93577_);
         assertEquals(0.0, sliders.get(9).f_93577_);
+    }
+
+    @Test
+    void saveWritesTheValuesAndLoadingTheModAgainRestoresThem() throws Exception {
+        List<AbstractSliderButton> sliders = openSettings();
+        sliders.get(0).m_93585_(0.75);
+        sliders.get(9).m_93585_(0.25);
+        click("Save");
+        String json = Files.readString(CONFIG);
+        for (Field f : HandPositionConfig.class.getFields()) assertTrue(json.contains('"' + f.getName() + '"'));
+        HandPositionConfig.RIGHT_X = 5; HandPositionConfig.LEFT_ROT_X = 5;
+        Main.load(Path.of("classes"));
+        assertTrue(pose(1, 0, 0, 0, 0, 0).equals(drawHand(InteractionHand.MAIN_HAND), 1e-6f));
+        assertTrue(pose(0, 0, 0, -90, 0, 0).equals(drawHand(InteractionHand.OFF_HAND), 1e-6f));
+    }
+
+    @Test
+    void resetAfterSaveZeroesTheSlidersButNotTheFile() throws Exception {
+        openSettings().get(0).m_93585_(0.75);
+        click("Save");
+        String saved = Files.readString(CONFIG);
+        click("Reset");
+        for (AbstractSliderButton slider : Main.widgets(MC.f_91080_, AbstractSliderButton.class)) {
+            assertTrue(slider.m_6035_().getString().endsWith(": 0.0"));
+        }
+        assertEquals(new Matrix4f(), drawHand(InteractionHand.MAIN_HAND));
+        assertEquals(saved, Files.readString(CONFIG));
+    }
+
+    @Test
+    void aFileThatIsNotJsonLeavesTheValues() throws Exception {
+        HandPositionConfig.RIGHT_Y = 0.5;
+        Files.writeString(CONFIG, "{\"RIGHT_Y\": 1.0, not json");
+        HandPositionConfig.load();
+        assertEquals(0.5, HandPositionConfig.RIGHT_Y);
     }
 }
