@@ -41,10 +41,10 @@ public class HandPositionConfig {
                 save();
                 return;
             }
-            FileReader reader = new FileReader(FILE);
-            // The whole file is parsed before Gson sets the static fields from it.
-            GSON.fromJson(JsonParser.parseReader(reader), HandPositionConfig.class);
-            reader.close();
+            try (FileReader reader = new FileReader(FILE)) {
+                // The whole file is parsed before Gson sets the static fields from it.
+                GSON.fromJson(JsonParser.parseReader(reader), HandPositionConfig.class);
+            }
         } catch (Exception ignored) {}
     }
 
