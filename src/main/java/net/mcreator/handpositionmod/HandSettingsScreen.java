@@ -165,7 +165,7 @@ public class HandSettingsScreen extends Screen {
         // The look offsets are measured from a point 50 above the anchor. With height 480, the
         // anchor is at 320 and the look point is at 270.
         int y = this.f_96544_ / 2 + 80;
-        int scale = (80);
+        int scale = 80;
 
         InventoryScreen.m_274545_(
                 graphics,
